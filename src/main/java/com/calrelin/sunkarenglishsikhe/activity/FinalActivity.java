@@ -46,8 +46,11 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     }
 
     protected void initTts() {
-        // A new engine is built on every tap. Speech starts from its init callback because the
-        // engine cannot speak until it reports SUCCESS.
+        // A new engine is built on every tap and the last one is shut down. Speech starts from its
+        // init callback because the engine cannot speak until it reports SUCCESS.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -72,7 +75,15 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         // The static flag is set before the list screen starts. Nothing here ever resets it to
         // false.
         navigatedBack=true;
-        startActivity(new Intent(getApplicationContext(), SunkarTextActivity.class));
+        startActivity(new Intent(getApplicationContext(), SunkarTextActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override

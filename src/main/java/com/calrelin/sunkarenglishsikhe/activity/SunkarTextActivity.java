@@ -38,8 +38,8 @@ public class SunkarTextActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back always starts SunkarEnglishActivity. This screen is not finished.
-        startActivity(new Intent(getApplicationContext(), SunkarEnglishActivity.class));
+        // Back always starts SunkarEnglishActivity, which closes this screen and those above it.
+        startActivity(new Intent(getApplicationContext(), SunkarEnglishActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,9 +44,15 @@ public class PhraseLessonTest {
         return tts;
     }
 
-    private FinalActivity openPhrase() {
+    private ActivityController<FinalActivity> openPhrase() {
         PhraseRepository.selectedPhrase = repository.category(0).get(0);
-        return Robolectric.buildActivity(FinalActivity.class).setup().get();
+        return Robolectric.buildActivity(FinalActivity.class).setup();
+    }
+
+    /** Whether the screen started last closes those above it, as going up to a parent should. */
+    private static boolean upClosesScreensAbove() {
+        Intent up = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return (up.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
     }
 
     @Test
@@ -70,7 +79,7 @@ public class PhraseLessonTest {
 
     @Test
     public void unsupportedLanguageToastsAndSpeaksNothing() {
-        TextToSpeech tts = speak(openPhrase());
+        TextToSpeech tts = speak(openPhrase().get());
         assertEquals("This Language is not supported", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(tts).getLastSpokenText());
     }
@@ -78,9 +87,21 @@ public class PhraseLessonTest {
     @Test
     public void backGoesToThePhrasesThenTheCategories() throws Exception {
         FinalActivity.navigatedBack = false;
-        openPhrase().onBackPressed();
+        openPhrase().get().onBackPressed();
         assertTrue(FinalActivity.navigatedBack);
+        assertTrue(upClosesScreensAbove());
         AppStart.next().onBackPressed();
+        assertTrue(upClosesScreensAbove());
         assertTrue(AppStart.next() instanceof SunkarEnglishActivity);
+    }
+
+    @Test
+    public void aNewTapOrLeavingShutsTheLastSpeechEngineDown() {
+        ActivityController<FinalActivity> phraseScreen = openPhrase();
+        TextToSpeech first = speak(phraseScreen.get());
+        TextToSpeech second = speak(phraseScreen.get());
+        assertTrue(shadowOf(first).isShutdown());
+        phraseScreen.destroy();
+        assertTrue(shadowOf(second).isShutdown());
     }
 }
