@@ -47,10 +47,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         phrases = quizPhrases();
-        questionView = (TextView) findViewById(R.id.question);
-        scoreView = (TextView) findViewById(R.id.score);
-        answerButtons = new Button[]{(Button) findViewById(R.id.answer1),
-                (Button) findViewById(R.id.answer2), (Button) findViewById(R.id.answer3)};
+        questionView = findViewById(R.id.question);
+        scoreView = findViewById(R.id.score);
+        answerButtons = new Button[]{findViewById(R.id.answer1),
+                findViewById(R.id.answer2), findViewById(R.id.answer3)};
         for (Button answerButton : answerButtons) {
             answerButton.setOnClickListener(this);
         }

@@ -32,8 +32,8 @@ public class PractActivity extends AppCompatActivity implements View.OnClickList
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         phrases = new PhraseRepository().category(CategoryState.selectedCategory);
-        titleView = (TextView) findViewById(R.id.pract_title);
-        bodyView = (TextView) findViewById(R.id.pract_body);
+        titleView = findViewById(R.id.pract_title);
+        bodyView = findViewById(R.id.pract_body);
         findViewById(R.id.show).setOnClickListener(this);
         findViewById(R.id.next).setOnClickListener(this);
         showPhrase();

@@ -103,12 +103,12 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         Intent intent = getIntent();
         // Falls back to 0 when the "pos" extra is absent.
         position = intent.getIntExtra("pos", 0);
-        titleView = (TextView) findViewById(R.id.tv1);
+        titleView = findViewById(R.id.tv1);
         titleView.setText(currentItem.getTitle());
-        bodyView = (TextView) findViewById(R.id.tv2);
+        bodyView = findViewById(R.id.tv2);
         bodyView.setText(currentItem.getBody());
 
-        speakerButton = (ImageView) findViewById(R.id.speaker);
+        speakerButton = findViewById(R.id.speaker);
         speakerButton.setOnClickListener(this);
     }
 

@@ -24,7 +24,7 @@ public class SunkarEnglishActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ListView categoryList = (ListView) findViewById(R.id.category_list);
+        ListView categoryList = findViewById(R.id.category_list);
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -54,7 +54,7 @@ public class SunkarTextActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // If the category is outside 0–23, items stays this empty list and no rows are shown.
         items = new ArrayList<>();
 
@@ -161,9 +161,9 @@ public class SunkarTextActivity extends AppCompatActivity {
 
             public ItemViewHolder(View view) {
                 super(view);
-                this.titleView = (TextView) view.findViewById(R.id.txttwo);
-                this.subtitleView = (TextView) view.findViewById(R.id.txttwo2);
-                this.rowView = (RelativeLayout) view.findViewById(R.id.ril);
+                this.titleView = view.findViewById(R.id.txttwo);
+                this.subtitleView = view.findViewById(R.id.txttwo2);
+                this.rowView = view.findViewById(R.id.ril);
             }
         }
 
