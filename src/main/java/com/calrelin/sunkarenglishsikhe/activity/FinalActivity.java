@@ -100,9 +100,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         currentItem = PhraseRepository.selectedPhrase;
         items = PhraseRepository.currentPhrases;
 
-        Intent intent = getIntent();
         // Falls back to 0 when the "pos" extra is absent.
-        position = intent.getIntExtra("pos", 0);
+        position = getIntent().getIntExtra("pos", 0);
         titleView = findViewById(R.id.tv1);
         titleView.setText(currentItem.getTitle());
         bodyView = findViewById(R.id.tv2);

@@ -191,11 +191,10 @@ public class SunkarTextActivity extends AppCompatActivity {
             holder.rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent;
                     // Must be set before startActivity, because FinalActivity reads selectedPhrase
                     // in onCreate.
                     PhraseRepository.selectedPhrase = item;
-                    intent = new Intent(getApplicationContext(), FinalActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), FinalActivity.class);
                     intent.putExtra("pos", position);
                     startActivity(intent);
                     // The ad is shown after FinalActivity has been started, and only if an ad has
